@@ -90,19 +90,18 @@ public class LS_rightmenu {
 	views.get("plinelf5").vw.setHeight((int)((0.4 * height + 2 * scale) - (0.4 * height)));
 	views.get("bt5rightmenu").vw.setLeft((int)((0.06 * width)));
 	views.get("bt5rightmenu").vw.setWidth((int)((0.49 * width) - (0.06 * width)));
-	// Row 5 takes the 0.21..0.29 band and reads plinelf3's top. As written it occupies the same
-	// vertical span as row 3, not the 0.4..0.5 band below plinelf5.
-	views.get("bt5rightmenu").vw.setTop((int)((0.21 * height)));
-	views.get("bt5rightmenu").vw.setHeight((int)((0.29 * height) - (0.21 * height)));
+	// Row 5 takes the 0.4..0.5 band below plinelf5.
+	views.get("bt5rightmenu").vw.setTop((int)((0.41 * height)));
+	views.get("bt5rightmenu").vw.setHeight((int)((0.49 * height) - (0.41 * height)));
 	views.get("b5rm").vw.setLeft((int)((0 * width)));
 	views.get("b5rm").vw.setWidth((int)((1 * width) - (0 * width)));
-	// This depends on plinelf3 already having been positioned above.
-	views.get("b5rm").vw.setTop((int)((views.get("plinelf3").vw.getTop())));
-	views.get("b5rm").vw.setHeight((int)((0.3 * height) - (views.get("plinelf3").vw.getTop())));
+	// This depends on plinelf5 already having been positioned above.
+	views.get("b5rm").vw.setTop((int)((views.get("plinelf5").vw.getTop())));
+	views.get("b5rm").vw.setHeight((int)((0.5 * height) - (views.get("plinelf5").vw.getTop())));
 	views.get("img5rightmenu").vw.setLeft((int)((0.52 * width)));
 	views.get("img5rightmenu").vw.setWidth((int)((0.61 * width) - (0.52 * width)));
-	views.get("img5rightmenu").vw.setTop((int)((0.21 * height)));
-	views.get("img5rightmenu").vw.setHeight((int)((0.29 * height) - (0.21 * height)));
+	views.get("img5rightmenu").vw.setTop((int)((0.41 * height)));
+	views.get("img5rightmenu").vw.setHeight((int)((0.49 * height) - (0.41 * height)));
 
 	}
 }

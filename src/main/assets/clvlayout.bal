@@ -1,0 +1,12 @@
+Panel panel1 3 2 153 128 FFFFFFFF -
+Panel panel2 163 2 153 128 FFFFFFFF -
+ImageView btplay1 16 13 67 53 - -
+ImageView btplay2 176 13 67 53 - -
+ImageView imgwhats1 99 20 38 40 - -
+ImageView imgwhats2 259 20 38 40 - -
+Label lbtitle1 6 67 147 33 - FF212121
+Label lbtitle2 166 67 147 33 - FF212121
+ImageView icfav1 3 101 51 21 - -
+ImageView icconfig1 105 101 51 21 - -
+ImageView icfav2 163 101 51 21 - -
+ImageView icconfig2 265 101 51 21 - -
