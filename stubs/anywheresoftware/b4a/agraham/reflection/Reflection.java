@@ -25,18 +25,13 @@ public class Reflection {
 		Object run() throws Exception;
 	}
 
-	/**
-	 * Runs call, throwing what the called code threw rather than its wrapper. A class that cannot be
-	 * loaded is reported as an Exception too.
-	 */
+	/** Runs call, throwing what the called code threw rather than its wrapper. */
 	private static Object unwrap(Call call) throws Exception {
 		try {
 			return call.run();
 		} catch (InvocationTargetException e) {
 			Throwable cause = e.getCause();
 			throw cause instanceof Exception ? (Exception) cause : new Exception(cause);
-		} catch (LinkageError e) {
-			throw new Exception(e);
 		}
 	}
 
@@ -55,10 +50,6 @@ public class Reflection {
 			throws Exception {
 		return unwrap(() -> {
 			Method m = (className != null ? Class.forName(className) : target.getClass()).getMethod(name, types(types));
-			try {
-				m.setAccessible(true); // for a public method of a class that is not public
-			} catch (RuntimeException inAModule) {
-			}
 			return m.invoke(target, args == null ? new Object[0] : args);
 		});
 	}
