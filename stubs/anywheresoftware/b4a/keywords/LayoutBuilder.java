@@ -80,6 +80,7 @@ public class LayoutBuilder {
 				if (type.equals("Label") || type.equals("Button")) {
 					TextView tv = type.equals("Label") ? new TextView(ba.context) : new Button(ba.context);
 					tv.setGravity(Gravity.CENTER_VERTICAL);
+					tv.setStateListAnimator(null); // no elevation: views keep the file's drawing order
 					if (!f[7].equals("-"))
 						tv.setTextColor((int) Long.parseLong(f[7], 16));
 					tv.setText(f.length > 8 ? f[8] : "");
