@@ -17,10 +17,12 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 
+import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ButtonWrapper;
+import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.ImageViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
@@ -133,9 +135,8 @@ public class LayoutBuilder {
 
 	/** The size that a view has been given, from its layout params, its layout or its parent's. */
 	private static int[] sizeOf(View v) {
-		ViewGroup.LayoutParams lp = v.getLayoutParams();
-		int w = lp != null && lp.width >= 0 ? lp.width : v.getWidth();
-		int h = lp != null && lp.height >= 0 ? lp.height : v.getHeight();
+		ConcreteViewWrapper size = AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), v);
+		int w = size.getWidth(), h = size.getHeight();
 		if (w > 0 && h > 0)
 			return new int[] { w, h };
 		DisplayMetrics dm = v.getResources().getDisplayMetrics();

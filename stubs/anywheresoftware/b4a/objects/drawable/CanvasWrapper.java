@@ -9,11 +9,11 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.io.OutputStream;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 
 public class CanvasWrapper extends AbsObjectWrapper {
 	/** The canvas drawn on; read by reflection under this name. */
@@ -23,9 +23,8 @@ public class CanvasWrapper extends AbsObjectWrapper {
 
 	/** Draws on a new bitmap of the view's size that becomes the view's background. */
 	public void Initialize(View v) {
-		ViewGroup.LayoutParams lp = v.getLayoutParams();
-		int w = lp != null && lp.width >= 0 ? lp.width : v.getWidth();
-		int h = lp != null && lp.height >= 0 ? lp.height : v.getHeight();
+		ConcreteViewWrapper size = AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), v);
+		int w = size.getWidth(), h = size.getHeight();
 		Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 		Initialize2(b);
 		Drawable old = v.getBackground();
