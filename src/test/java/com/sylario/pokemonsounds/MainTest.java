@@ -20,6 +20,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -83,6 +84,17 @@ public class MainTest {
 
 	private static void click(AbsObjectWrapper w) {
 		((View) w.getObject()).performClick();
+	}
+
+	/** A finger's tap at the centre of the view, dispatched to the window. */
+	private void touch(AbsObjectWrapper w) {
+		View v = (View) w.getObject();
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP })
+			m.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+		idle();
 	}
 
 	private void key(int code) {
@@ -325,13 +337,13 @@ public class MainTest {
 	public void menuButtonsAndKeyToggleMenusAndOpeningStopsSoundAndScrollsUp() throws Exception {
 		m = Start.launch();
 		View left = (View) m._sm.getMenu().getObject(), right = (View) m._sm.getSecondaryMenu().getObject();
-		click(m._btactionmenu);
+		touch(m._btactionmenu);
 		assertTrue(m._sm.getVisible());
 		assertEquals(View.VISIBLE, left.getVisibility());
 		assertEquals(View.GONE, right.getVisibility());
 		click(m._btactionmenu);
 		assertFalse(m._sm.getVisible());
-		click(m._btconfigmenu);
+		touch(m._btconfigmenu);
 		assertTrue(m._sm.getVisible());
 		assertEquals(View.VISIBLE, right.getVisibility());
 		assertEquals(View.GONE, left.getVisibility());
@@ -349,10 +361,13 @@ public class MainTest {
 		View play = v(0, 2);
 		play.performClick();
 		assertTrue(m._mp.IsPlaying());
-		click(m._btactionmenu);
+		touch(m._btactionmenu);
 		assertFalse(m._mp.IsPlaying());
 		assertTrue(shows(play, "play.png"));
 		assertEquals(0, scroll.getScrollY());
+		key(KeyEvent.KEYCODE_MENU);
+		touch(m._btfavmenu);
+		Start.await(() -> m._imgsemitens.getVisible());
 	}
 
 	@Test

@@ -24,9 +24,8 @@ views.get("btfavmenu").vw.setLeft((int)((0.87d * width)));
 views.get("btfavmenu").vw.setWidth((int)((0.98d * width)-(0.87d * width)));
 views.get("btfavmenu").vw.setTop((int)((0.01d * height)));
 views.get("btfavmenu").vw.setHeight((int)((0.08d * height)-(0.01d * height)));
-// btconfigmenu takes exactly the same box as btactionmenu, so the two overlap.
-views.get("btconfigmenu").vw.setLeft((int)((0.02d * width)));
-views.get("btconfigmenu").vw.setWidth((int)((0.13d * width)-(0.02d * width)));
+views.get("btconfigmenu").vw.setLeft((int)((0.74d * width)));
+views.get("btconfigmenu").vw.setWidth((int)((0.85d * width)-(0.74d * width)));
 views.get("btconfigmenu").vw.setTop((int)((0.01d * height)));
 views.get("btconfigmenu").vw.setHeight((int)((0.08d * height)-(0.01d * height)));
 views.get("lbsemitens").vw.setLeft((int)((0.01d * width)));
