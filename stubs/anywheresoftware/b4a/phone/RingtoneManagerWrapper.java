@@ -50,9 +50,7 @@ public class RingtoneManagerWrapper {
 			uri = resolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, v);
 			if (uri != null) {
 				try (InputStream in = File.openInput(dir, fileName); OutputStream out = resolver.openOutputStream(uri)) {
-					byte[] buffer = new byte[8192];
-					for (int n; (n = in.read(buffer)) > 0;)
-						out.write(buffer, 0, n);
+					File.Copy2(in, out);
 				}
 			}
 		}
