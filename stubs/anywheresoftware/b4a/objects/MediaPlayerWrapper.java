@@ -46,6 +46,10 @@ public class MediaPlayerWrapper extends AbsObjectWrapper {
 		mp().stop();
 	}
 
+	public void Release() {
+		mp().release();
+	}
+
 	public boolean IsPlaying() {
 		return mp().isPlaying();
 	}

@@ -162,6 +162,9 @@ if (true) return __c.True;
  } 
        catch (Exception e22) {
 			ba.setLastException(e22);
+// A failed write leaves the file open, so it is closed here.
+if (_in != null && _in.IsInitialized()) { 
+_in.Close();};
 if (true) return __c.False;
  };
 return false;

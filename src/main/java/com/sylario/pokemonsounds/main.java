@@ -346,6 +346,9 @@ public static Class<?> getObject() {
         super.onDestroy();
 		// A destroyed instance is never finished again by a later onCreate.
 		previousOne = null;
+		// Each creation builds its own media player, so this instance's one is released here.
+		if (_mp != null && _mp.IsInitialized())
+			_mp.Release();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 

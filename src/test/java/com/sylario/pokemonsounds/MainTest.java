@@ -307,15 +307,15 @@ public class MainTest {
 	}
 
 	private Intent right(AbsObjectWrapper b) throws Exception {
-		click(m._btconfigmenu);
-		click(b);
+		touch(m._btconfigmenu);
+		touch(b);
 		assertFalse(m._sm.getVisible());
 		assertNull(nextStarted());
 		return started();
 	}
 
 	@Test
-	public void rightMenuRowsRateMoreAppsFeedbackAndShare() throws Exception {
+	public void rightMenuRowsRateMoreAppsCloseFeedbackAndShare() throws Exception {
 		m = Start.launch();
 		Intent rate = right(m._b1rm);
 		assertEquals(Intent.ACTION_VIEW, rate.getAction());
@@ -325,6 +325,11 @@ public class MainTest {
 		assertEquals(Intent.ACTION_SENDTO, mail.getAction());
 		assertEquals("mailto:feedback@mail.example", mail.getDataString());
 		assertEquals("FeedBack - Áudios para Sons Pokemon", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+		touch(m._btconfigmenu);
+		touch(m._b3rm);
+		assertFalse(m._sm.getVisible());
+		idleFor(2000);
+		assertNull(nextStarted());
 		Intent share = right(m._b5rm);
 		assertEquals(Intent.ACTION_CHOOSER, share.getAction());
 		Intent text = share.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
