@@ -137,7 +137,7 @@ anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 anywheresoftware.b4a.agraham.reflection.Reflection _c = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bw = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _canvas = null;
-anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _in = null;
+anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 try {
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _c = new anywheresoftware.b4a.agraham.reflection.Reflection();
@@ -152,19 +152,19 @@ _canvas.Initialize2((android.graphics.Bitmap)(_bw.getObject()));
 _c.Target = (Object)(_canvas);
 _c.Target = _c.GetField("canvas");
 _r.RunMethod4("draw",new Object[]{(Object)(_c.Target)},new String[]{"android.graphics.Canvas"});
-_in = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
+_out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 // Append is false, so an existing file of that name is overwritten.
-_in = __c.File.OpenOutput(_dirsaida,_arquivo,__c.False);
+_out = __c.File.OpenOutput(_dirsaida,_arquivo,__c.False);
 // PNG is lossless, so the quality value of 100 has no effect.
-_bw.WriteToStream((java.io.OutputStream)(_in.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
-_in.Close();
+_bw.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
+_out.Close();
 if (true) return __c.True;
  } 
        catch (Exception e22) {
 			ba.setLastException(e22);
 // A failed write leaves the file open, so it is closed here.
-if (_in != null && _in.IsInitialized()) { 
-_in.Close();};
+if (_out != null && _out.IsInitialized()) { 
+_out.Close();};
 if (true) return __c.False;
  };
 return false;

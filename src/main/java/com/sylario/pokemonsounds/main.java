@@ -581,12 +581,12 @@ _timermenu.Initialize(processBA,"timermenu",(long) (380));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,main.getObject(),"Carrega_Lista");
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","BANNER_AD_UNIT_ID",anywheresoftware.b4a.admobwrapper.AdViewWrapper.SIZE_SMART_BANNER);
 // screen height in dip decides the banner height
-float _ea = (float) ((double)(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height)/(double)anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale);
-if (_ea<=400) { 
+float _heightdip = (float) ((double)(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Height)/(double)anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale);
+if (_heightdip<=400) { 
 _tamanhobanner = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32));}
-else if(_ea>400 && _ea<=720){ 
+else if(_heightdip>400 && _heightdip<=720){ 
 _tamanhobanner = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));}
-else if(_ea>720){ 
+else if(_heightdip>720){ 
 _tamanhobanner = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));};
 // The banner spans the full width at the bottom, its top at 100% height minus the banner height.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_tamanhobanner,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_tamanhobanner);
@@ -853,10 +853,10 @@ public static String  _btplay2_click() throws Exception{
 int _i = mostCurrent._clv._getitemfromview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
 anywheresoftware.b4a.objects.PanelWrapper _painel = new anywheresoftware.b4a.objects.PanelWrapper();
 _painel = mostCurrent._clv._getpanel(_i);
-anywheresoftware.b4a.objects.ImageViewWrapper _btplay2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_btplay2 = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_painel.GetView((int) (3)).getObject()));
-anywheresoftware.b4a.objects.LabelWrapper _lblplay2 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lblplay2 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (7)).getObject()));
+anywheresoftware.b4a.objects.ImageViewWrapper _btplay22 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_btplay22 = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_painel.GetView((int) (3)).getObject()));
+anywheresoftware.b4a.objects.LabelWrapper _lblplay22 = new anywheresoftware.b4a.objects.LabelWrapper();
+_lblplay22 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (7)).getObject()));
 _mostra_ads();
 if (mostCurrent._mp.IsPlaying()==anywheresoftware.b4a.keywords.Common.True) { 
 if ((mostCurrent._view.getTag()).equals((Object)(BA.NumberToString(_i)+BA.NumberToString(2)))) { 
@@ -865,18 +865,18 @@ mostCurrent._id._img_ajusta_imagem1(((anywheresoftware.b4a.objects.ImageViewWrap
  }else {
 mostCurrent._mp.Stop();
 mostCurrent._id._img_ajusta_imagem1(((anywheresoftware.b4a.objects.ImageViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(mostCurrent._view.getObject()))),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"play.png");
-mostCurrent._view.setObject((Object)(_btplay2.getObject()));
+mostCurrent._view.setObject((Object)(_btplay22.getObject()));
 mostCurrent._view.setTag((Object)(BA.NumberToString(_i)+BA.NumberToString(2)));
-mostCurrent._mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(_lblplay2.getTag()));
+mostCurrent._mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(_lblplay22.getTag()));
 mostCurrent._mp.Play();
-mostCurrent._id._img_ajusta_imagem1(_btplay2,anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"stop.png");
+mostCurrent._id._img_ajusta_imagem1(_btplay22,anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"stop.png");
  };
  }else {
-mostCurrent._view.setObject((Object)(_btplay2.getObject()));
+mostCurrent._view.setObject((Object)(_btplay22.getObject()));
 mostCurrent._view.setTag((Object)(BA.NumberToString(_i)+BA.NumberToString(2)));
-mostCurrent._mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(_lblplay2.getTag()));
+mostCurrent._mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(_lblplay22.getTag()));
 mostCurrent._mp.Play();
-mostCurrent._id._img_ajusta_imagem1(_btplay2,anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"stop.png");
+mostCurrent._id._img_ajusta_imagem1(_btplay22,anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"stop.png");
  };
 return "";
 }
@@ -1068,9 +1068,9 @@ _lbltitle1 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.Ab
 anywheresoftware.b4a.objects.collections.List _lista = new anywheresoftware.b4a.objects.collections.List();
 _lista.Initialize();
 _lista.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"Share Audio"}));
-com.maximus.id.id _id = new com.maximus.id.id();
+com.maximus.id.id _dialog = new com.maximus.id.id();
 // The returned index selects the branch. Any other value, such as a cancelled list, does nothing.
-switch (_id.InputList1(_lista,_lbltitle1.getText(),mostCurrent.activityBA)) {
+switch (_dialog.InputList1(_lista,_lbltitle1.getText(),mostCurrent.activityBA)) {
 case 0: {
 if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._starter._fp,BA.ObjectToString(_lbltitle1.getTag())))) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(_lbltitle1.getTag()),mostCurrent._starter._fp,BA.ObjectToString(_lbltitle1.getTag()));
@@ -1099,8 +1099,8 @@ _lbltitle2 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.Ab
 anywheresoftware.b4a.objects.collections.List _lista = new anywheresoftware.b4a.objects.collections.List();
 _lista.Initialize();
 _lista.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"Share Audio"}));
-com.maximus.id.id _id = new com.maximus.id.id();
-switch (_id.InputList1(_lista,_lbltitle2.getText(),mostCurrent.activityBA)) {
+com.maximus.id.id _dialog = new com.maximus.id.id();
+switch (_dialog.InputList1(_lista,_lbltitle2.getText(),mostCurrent.activityBA)) {
 case 0: {
 if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._starter._fp,BA.ObjectToString(_lbltitle2.getTag())))) { 
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(_lbltitle2.getTag()),mostCurrent._starter._fp,BA.ObjectToString(_lbltitle2.getTag()));
