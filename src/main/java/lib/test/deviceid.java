@@ -62,13 +62,12 @@ _rm = new anywheresoftware.b4a.phone.RingtoneManagerWrapper();
 _path = "";
 // The file is first added to the media store, and the returned path is what SetDefault uses.
 _path = _rm.AddToMediaStore(_directory,_filename,_title,_alarm,_notification,_ringtone,_music);
-// 4 = alarm, 2 = notification, 1 = ringtone
 if (_alarm) { 
-_rm.SetDefault((int) (4),_path);};
+_rm.SetDefault(android.media.RingtoneManager.TYPE_ALARM,_path);};
 if (_notification) { 
-_rm.SetDefault((int) (2),_path);};
+_rm.SetDefault(android.media.RingtoneManager.TYPE_NOTIFICATION,_path);};
 if (_ringtone) { 
-_rm.SetDefault((int) (1),_path);};
+_rm.SetDefault(android.media.RingtoneManager.TYPE_RINGTONE,_path);};
 // Music is only passed to the media store. It has no default here.
 if (true) return __c.True;
  } 
@@ -542,9 +541,8 @@ _rsf.AddToken("<cinzaclaro>",1,BA.NumberToString(__c.Colors.LightGray));
 _rsf.AddToken("<cinzaescuro>",1,BA.NumberToString(__c.Colors.DarkGray));
 // Underline takes no value, so Null is passed.
 _rsf.AddToken("<u>",8,BA.ObjectToString(__c.Null));
-// Style values: 1 makes bold and 2 makes italic.
-_rsf.AddToken("<b>",4,BA.NumberToString(1));
-_rsf.AddToken("<i>",4,BA.NumberToString(2));
+_rsf.AddToken("<b>",4,BA.NumberToString(android.graphics.Typeface.BOLD));
+_rsf.AddToken("<i>",4,BA.NumberToString(android.graphics.Typeface.ITALIC));
 return "";
 }
 public String _views_removerscrollbarhorizontal(anywheresoftware.b4a.objects.HorizontalScrollViewWrapper _hsv) throws Exception{
@@ -591,7 +589,7 @@ try {
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _clipdrawable = new Object();
 // horizontal clip so the bar fills from the left
-_clipdrawable = _r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{(Object)(_gd.getObject()),(Object)(__c.Gravity.LEFT),(Object)(1)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
+_clipdrawable = _r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{(Object)(_gd.getObject()),(Object)(__c.Gravity.LEFT),(Object)(android.graphics.drawable.ClipDrawable.HORIZONTAL)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
 _r.Target = (Object)(_pb1.getObject());
 _r.Target = _r.RunMethod("getProgressDrawable");
 // Only the layers named background and progress are replaced. This needs a progress drawable that

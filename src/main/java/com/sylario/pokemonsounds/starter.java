@@ -104,9 +104,8 @@ public class starter extends  android.app.Service {
 			};
 		}
 		processBA.runHook("onstartcommand", this, new Object[] {intent, flags, startId});
-		// Two is START_NOT_STICKY: if the process is killed, the service is not restarted until it
-		// is started explicitly.
-		return 2;
+		// If the process is killed, the service is not restarted until it is started explicitly.
+		return START_NOT_STICKY;
 	}
 
 	@Override
