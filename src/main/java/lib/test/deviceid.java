@@ -59,7 +59,6 @@ anywheresoftware.b4a.phone.RingtoneManagerWrapper _rm = null;
 String _path = "";
 try {
 _rm = new anywheresoftware.b4a.phone.RingtoneManagerWrapper();
-_path = "";
 // The file is first added to the media store, and the returned path is what SetDefault uses.
 _path = _rm.AddToMediaStore(_directory,_filename,_title,_alarm,_notification,_ringtone,_music);
 if (_alarm) { 
@@ -84,7 +83,6 @@ return "";
 public String _aparelho_linguagem() throws Exception{
 String _language = "";
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
-_language = "";
 try {
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 // Builds the text from the default Locale's toString, such as "pt_BR" or "en". On failure it falls
@@ -109,7 +107,7 @@ _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = _r.RunStaticMethod("android.accounts.AccountManager","get",new Object[]{(Object)(_r.GetContext(ba))},new String[]{"android.content.Context"});
 // Only accounts of type "com.google" are listed. With none, an empty list is returned, because
 // limit is -1 and the loop never runs.
-_accounts = (Object[])(_r.RunMethod2("getAccountsByType","com.google",BA.ObjectToString("java.lang.String")));
+_accounts = (Object[])(_r.RunMethod2("getAccountsByType","com.google","java.lang.String"));
 _l = new anywheresoftware.b4a.objects.collections.List();
 _l.Initialize();
 {
@@ -151,7 +149,6 @@ _canvas.Initialize2((android.graphics.Bitmap)(_bw.getObject()));
 _c.Target = (Object)(_canvas);
 _c.Target = _c.GetField("canvas");
 _r.RunMethod4("draw",new Object[]{(Object)(_c.Target)},new String[]{"android.graphics.Canvas"});
-_out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 // Append is false, so an existing file of that name is overwritten.
 _out = __c.File.OpenOutput(_dirsaida,_arquivo,__c.False);
 // PNG is lossless, so the quality value of 100 has no effect.
@@ -187,7 +184,6 @@ public boolean  _aparelho_setar_papeldeparede2(String _directory,String _filenam
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _p = null;
 try {
-_p = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // The file is loaded at full size before being set as wallpaper.
 _p = __c.LoadBitmap(_directory,_filename);
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
@@ -270,7 +266,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper _cv = null;
 float _scale = 0f;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _scaledbmp = null;
 com.AB.ABExtDrawing.ABExtDrawing.ABPaint _abpaint1 = null;
-_bm = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bm = __c.LoadBitmapSample(_dir,_arquivo,_iv.getWidth(),_iv.getHeight());
 _dest = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
 _abextdrawing = new com.AB.ABExtDrawing.ABExtDrawing();
@@ -297,21 +292,18 @@ _bm.setObject((android.graphics.Bitmap)(_bitmaplibrary.rotateBitmap((android.gra
 			ba.setLastException(e156);
 __c.Log("");
  };
-_fX = 0f;
-_fY = 0f;
-_scale = 0f;
 _cv = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _scaledbmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // fX is the bitmap aspect ratio and fY the view aspect ratio. Both come from widths over heights,
 // so a zero height divides by zero.
-_fX = (float) ((double)(Double.parseDouble(BA.NumberToString(_bm.getWidth())))/(double)_bm.getHeight());
-_fY = (float) ((double)(Double.parseDouble(BA.NumberToString(_iv.getWidth())))/(double)_iv.getHeight());
+_fX = (float) (_bm.getWidth()/(double)_bm.getHeight());
+_fY = (float) (_iv.getWidth()/(double)_iv.getHeight());
 // A view wider than the bitmap is fitted by height, otherwise by width, so the whole bitmap always
 // fits. For a 400x300 bitmap in a 200x100 view, fY=2 > fX≈1.33, giving scale = 100/300 ≈ 0.33.
 if (_fY>_fX) { 
-_scale = (float) ((double)(Double.parseDouble(BA.NumberToString(_iv.getHeight())))/(double)_bm.getHeight());
+_scale = (float) (_iv.getHeight()/(double)_bm.getHeight());
  }else {
-_scale = (float) ((double)(Double.parseDouble(BA.NumberToString(_iv.getWidth())))/(double)_bm.getWidth());
+_scale = (float) (_iv.getWidth()/(double)_bm.getWidth());
  };
 _scaledbmp.InitializeMutable(_iv.getWidth(),_iv.getHeight());
 _cv.Initialize2((android.graphics.Bitmap)(_scaledbmp.getObject()));
@@ -338,23 +330,18 @@ float _scale = 0f;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _cv = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _scaledbmp = null;
 com.AB.ABExtDrawing.ABExtDrawing.ABPaint _abpaint1 = null;
-_bm = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-// The argument itself is used, and the wrapper created above is discarded.
 _bm = _bmp;
 _dest = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
 _abextdrawing = new com.AB.ABExtDrawing.ABExtDrawing();
-_fX = 0f;
-_fY = 0f;
-_scale = 0f;
 _cv = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _scaledbmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // Same fit-and-centre as _img_ajusta_imagem1, applied to a supplied bitmap with no EXIF rotation.
-_fX = (float) ((double)(Double.parseDouble(BA.NumberToString(_bm.getWidth())))/(double)_bm.getHeight());
-_fY = (float) ((double)(Double.parseDouble(BA.NumberToString(_iv.getWidth())))/(double)_iv.getHeight());
+_fX = (float) (_bm.getWidth()/(double)_bm.getHeight());
+_fY = (float) (_iv.getWidth()/(double)_iv.getHeight());
 if (_fY>_fX) { 
-_scale = (float) ((double)(Double.parseDouble(BA.NumberToString(_iv.getHeight())))/(double)_bm.getHeight());
+_scale = (float) (_iv.getHeight()/(double)_bm.getHeight());
  }else {
-_scale = (float) ((double)(Double.parseDouble(BA.NumberToString(_iv.getWidth())))/(double)_bm.getWidth());
+_scale = (float) (_iv.getWidth()/(double)_bm.getWidth());
  };
 _scaledbmp.InitializeMutable(_iv.getWidth(),_iv.getHeight());
 _cv.Initialize2((android.graphics.Bitmap)(_scaledbmp.getObject()));
@@ -376,7 +363,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _dst = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _src = null;
 int _oy = 0;
 int _ox = 0;
-_bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp = __c.LoadBitmapSample(_dir,_arquivo,_iv.getWidth(),_iv.getHeight());
 _canvas = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 // This canvas draws onto the view's background, not into its image bitmap. Invalidate at the end
@@ -466,7 +452,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bm = null;
 com.rootsoft.imageprocessing.RSImageProcessing _rsip = null;
 com.rootsoft.bitmaplibrary.BitmapLibrary _bitmaplibrary = null;
 anywheresoftware.b4a.agraham.jpegutils.ExifUtils _jpegutils = null;
-_bm = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _rsieq = new com.rootsoft.imageprocessing.RSImageEffects();
 _rsip = new com.rootsoft.imageprocessing.RSImageProcessing();
 _rsip.Initialize();
@@ -587,7 +572,6 @@ _gd.setCornerRadius((float) (_radios1));
 _cdback.Initialize(_color2,_radios1);
 try {
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_clipdrawable = new Object();
 // horizontal clip so the bar fills from the left
 _clipdrawable = _r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{(Object)(_gd.getObject()),(Object)(__c.Gravity.LEFT),(Object)(android.graphics.drawable.ClipDrawable.HORIZONTAL)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
 _r.Target = (Object)(_pb1.getObject());

@@ -43,7 +43,7 @@ _values.Add(_value);
 return "";
 }
 public anywheresoftware.b4a.objects.ConcreteViewWrapper  _asview() throws Exception{
-return (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_sv.getObject()));
+return anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_sv.getObject()));
 }
 public String  _class_globals() throws Exception{
 _sv = new anywheresoftware.b4a.objects.ScrollViewWrapper();
@@ -74,7 +74,7 @@ if (_child == null) return -1;
 return _inner.indexOfChild(_child);
 }
 public anywheresoftware.b4a.objects.PanelWrapper  _getpanel(int _index) throws Exception{
-return (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), ((android.view.ViewGroup)(_sv.getPanel().getObject())).getChildAt(_index));
+return anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), ((android.view.ViewGroup)(_sv.getPanel().getObject())).getChildAt(_index));
 }
 public int  _getsize() throws Exception{
 return _values.getSize();

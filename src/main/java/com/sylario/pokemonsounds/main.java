@@ -809,25 +809,22 @@ return "";
  */
 public static String  _btplay1_click() throws Exception{
 // Index of the list item whose panel holds the clicked view.
-int _i = mostCurrent._clv._getitemfromview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
-anywheresoftware.b4a.objects.PanelWrapper _painel = new anywheresoftware.b4a.objects.PanelWrapper();
-_painel = mostCurrent._clv._getpanel(_i);
-anywheresoftware.b4a.objects.ImageViewWrapper _btplay11 = new anywheresoftware.b4a.objects.ImageViewWrapper();
+int _i = mostCurrent._clv._getitemfromview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
+anywheresoftware.b4a.objects.PanelWrapper _painel = mostCurrent._clv._getpanel(_i);
 // Views 2 and 6 of the item panel are the left play icon and the left title. The title's tag holds
 // the sound's file name.
-_btplay11 = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_painel.GetView((int) (2)).getObject()));
-anywheresoftware.b4a.objects.LabelWrapper _lblplay11 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lblplay11 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (6)).getObject()));
+anywheresoftware.b4a.objects.ImageViewWrapper _btplay11 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_painel.GetView((int) (2)).getObject()));
+anywheresoftware.b4a.objects.LabelWrapper _lblplay11 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (6)).getObject()));
 _mostra_ads();
 if (mostCurrent._mp.IsPlaying()==anywheresoftware.b4a.keywords.Common.True) { 
 // Clicking the same sound again only stops it and restores its play icon.
 if ((mostCurrent._view.getTag()).equals((Object)(BA.NumberToString(_i)+BA.NumberToString(1)))) { 
 mostCurrent._mp.Stop();
-mostCurrent._id._img_ajusta_imagem1(((anywheresoftware.b4a.objects.ImageViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(mostCurrent._view.getObject()))),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"play.png");
+mostCurrent._id._img_ajusta_imagem1(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(mostCurrent._view.getObject())),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"play.png");
  }else {
 // Another sound is playing. It is stopped and its icon reset before this one starts.
 mostCurrent._mp.Stop();
-mostCurrent._id._img_ajusta_imagem1(((anywheresoftware.b4a.objects.ImageViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(mostCurrent._view.getObject()))),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"play.png");
+mostCurrent._id._img_ajusta_imagem1(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(mostCurrent._view.getObject())),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"play.png");
 mostCurrent._view.setObject((Object)(_btplay11.getObject()));
 mostCurrent._view.setTag((Object)(BA.NumberToString(_i)+BA.NumberToString(1)));
 mostCurrent._mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(_lblplay11.getTag()));
@@ -848,21 +845,18 @@ return "";
  * item 3 right is "32".
  */
 public static String  _btplay2_click() throws Exception{
-int _i = mostCurrent._clv._getitemfromview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
-anywheresoftware.b4a.objects.PanelWrapper _painel = new anywheresoftware.b4a.objects.PanelWrapper();
-_painel = mostCurrent._clv._getpanel(_i);
-anywheresoftware.b4a.objects.ImageViewWrapper _btplay22 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_btplay22 = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_painel.GetView((int) (3)).getObject()));
-anywheresoftware.b4a.objects.LabelWrapper _lblplay22 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lblplay22 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (7)).getObject()));
+int _i = mostCurrent._clv._getitemfromview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
+anywheresoftware.b4a.objects.PanelWrapper _painel = mostCurrent._clv._getpanel(_i);
+anywheresoftware.b4a.objects.ImageViewWrapper _btplay22 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_painel.GetView((int) (3)).getObject()));
+anywheresoftware.b4a.objects.LabelWrapper _lblplay22 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (7)).getObject()));
 _mostra_ads();
 if (mostCurrent._mp.IsPlaying()==anywheresoftware.b4a.keywords.Common.True) { 
 if ((mostCurrent._view.getTag()).equals((Object)(BA.NumberToString(_i)+BA.NumberToString(2)))) { 
 mostCurrent._mp.Stop();
-mostCurrent._id._img_ajusta_imagem1(((anywheresoftware.b4a.objects.ImageViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(mostCurrent._view.getObject()))),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"play.png");
+mostCurrent._id._img_ajusta_imagem1(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(mostCurrent._view.getObject())),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"play.png");
  }else {
 mostCurrent._mp.Stop();
-mostCurrent._id._img_ajusta_imagem1(((anywheresoftware.b4a.objects.ImageViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(mostCurrent._view.getObject()))),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"play.png");
+mostCurrent._id._img_ajusta_imagem1(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(mostCurrent._view.getObject())),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"play.png");
 mostCurrent._view.setObject((Object)(_btplay22.getObject()));
 mostCurrent._view.setTag((Object)(BA.NumberToString(_i)+BA.NumberToString(2)));
 mostCurrent._mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(_lblplay22.getTag()));
@@ -1058,11 +1052,9 @@ return "";
  */
 public static String  _icconfig1_click() throws Exception{
 _mostra_ads();
-int _i = mostCurrent._clv._getitemfromview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
-anywheresoftware.b4a.objects.PanelWrapper _painel = new anywheresoftware.b4a.objects.PanelWrapper();
-_painel = mostCurrent._clv._getpanel(_i);
-anywheresoftware.b4a.objects.LabelWrapper _lbltitle1 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbltitle1 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (6)).getObject()));
+int _i = mostCurrent._clv._getitemfromview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
+anywheresoftware.b4a.objects.PanelWrapper _painel = mostCurrent._clv._getpanel(_i);
+anywheresoftware.b4a.objects.LabelWrapper _lbltitle1 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (6)).getObject()));
 anywheresoftware.b4a.objects.collections.List _lista = new anywheresoftware.b4a.objects.collections.List();
 _lista.Initialize();
 _lista.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"Share Audio"}));
@@ -1089,11 +1081,9 @@ return "";
  */
 public static String  _icconfig2_click() throws Exception{
 _mostra_ads();
-int _i = mostCurrent._clv._getitemfromview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
-anywheresoftware.b4a.objects.PanelWrapper _painel = new anywheresoftware.b4a.objects.PanelWrapper();
-_painel = mostCurrent._clv._getpanel(_i);
-anywheresoftware.b4a.objects.LabelWrapper _lbltitle2 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbltitle2 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (7)).getObject()));
+int _i = mostCurrent._clv._getitemfromview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
+anywheresoftware.b4a.objects.PanelWrapper _painel = mostCurrent._clv._getpanel(_i);
+anywheresoftware.b4a.objects.LabelWrapper _lbltitle2 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (7)).getObject()));
 anywheresoftware.b4a.objects.collections.List _lista = new anywheresoftware.b4a.objects.collections.List();
 _lista.Initialize();
 _lista.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"Share Audio"}));
@@ -1120,13 +1110,10 @@ return "";
  */
 public static String  _icfav1_click() throws Exception{
 _mostra_ads();
-int _i = mostCurrent._clv._getitemfromview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
-anywheresoftware.b4a.objects.PanelWrapper _painel = new anywheresoftware.b4a.objects.PanelWrapper();
-_painel = mostCurrent._clv._getpanel(_i);
-anywheresoftware.b4a.objects.LabelWrapper _lbltitle1 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbltitle1 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (6)).getObject()));
-anywheresoftware.b4a.objects.ImageViewWrapper _icf = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_icf = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_painel.GetView((int) (8)).getObject()));
+int _i = mostCurrent._clv._getitemfromview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
+anywheresoftware.b4a.objects.PanelWrapper _painel = mostCurrent._clv._getpanel(_i);
+anywheresoftware.b4a.objects.LabelWrapper _lbltitle1 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (6)).getObject()));
+anywheresoftware.b4a.objects.ImageViewWrapper _icf = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_painel.GetView((int) (8)).getObject()));
 // The tag is compared as an Integer, matching the values that _sql_querycomplete and this method
 // store.
 if ((_icf.getTag()).equals((Object)(0))) { 
@@ -1145,13 +1132,10 @@ return "";
  */
 public static String  _icfav2_click() throws Exception{
 _mostra_ads();
-int _i = mostCurrent._clv._getitemfromview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
-anywheresoftware.b4a.objects.PanelWrapper _painel = new anywheresoftware.b4a.objects.PanelWrapper();
-_painel = mostCurrent._clv._getpanel(_i);
-anywheresoftware.b4a.objects.LabelWrapper _lbltitle2 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbltitle2 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (7)).getObject()));
-anywheresoftware.b4a.objects.ImageViewWrapper _icf = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_icf = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_painel.GetView((int) (10)).getObject()));
+int _i = mostCurrent._clv._getitemfromview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
+anywheresoftware.b4a.objects.PanelWrapper _painel = mostCurrent._clv._getpanel(_i);
+anywheresoftware.b4a.objects.LabelWrapper _lbltitle2 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (7)).getObject()));
+anywheresoftware.b4a.objects.ImageViewWrapper _icf = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_painel.GetView((int) (10)).getObject()));
 if ((_icf.getTag()).equals((Object)(0))) { 
 _icf.setTag((Object)(1));
 _marca_favorito(BA.ObjectToString(_lbltitle2.getTag()),(int) (1));
@@ -1173,22 +1157,18 @@ return "";
  */
 public static String  _imgwhats1_click() throws Exception{
 _mostra_ads();
-int _i = mostCurrent._clv._getitemfromview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
-anywheresoftware.b4a.objects.PanelWrapper _painel = new anywheresoftware.b4a.objects.PanelWrapper();
-_painel = mostCurrent._clv._getpanel(_i);
-anywheresoftware.b4a.objects.LabelWrapper _lbltitle1 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbltitle1 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (6)).getObject()));
+int _i = mostCurrent._clv._getitemfromview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
+anywheresoftware.b4a.objects.PanelWrapper _painel = mostCurrent._clv._getpanel(_i);
+anywheresoftware.b4a.objects.LabelWrapper _lbltitle1 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (6)).getObject()));
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(_lbltitle1.getTag()),mostCurrent._starter._fp,BA.ObjectToString(_lbltitle1.getTag()));
 mostCurrent._intent._shareaudio_whatsapp(mostCurrent._starter._fp,BA.ObjectToString(_lbltitle1.getTag()));
 return "";
 }
 public static String  _imgwhats2_click() throws Exception{
 _mostra_ads();
-int _i = mostCurrent._clv._getitemfromview((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
-anywheresoftware.b4a.objects.PanelWrapper _painel = new anywheresoftware.b4a.objects.PanelWrapper();
-_painel = mostCurrent._clv._getpanel(_i);
-anywheresoftware.b4a.objects.LabelWrapper _lbltitle2 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbltitle2 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (7)).getObject()));
+int _i = mostCurrent._clv._getitemfromview(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
+anywheresoftware.b4a.objects.PanelWrapper _painel = mostCurrent._clv._getpanel(_i);
+anywheresoftware.b4a.objects.LabelWrapper _lbltitle2 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (7)).getObject()));
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.ObjectToString(_lbltitle2.getTag()),mostCurrent._starter._fp,BA.ObjectToString(_lbltitle2.getTag()));
 mostCurrent._intent._shareaudio_whatsapp(mostCurrent._starter._fp,BA.ObjectToString(_lbltitle2.getTag()));
 return "";
@@ -1302,7 +1282,7 @@ return "";
  */
 public static String  _mp_complete() throws Exception{
 try { 
-mostCurrent._id._img_ajusta_imagem1(((anywheresoftware.b4a.objects.ImageViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(mostCurrent._view.getObject()))),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"play.png");
+mostCurrent._id._img_ajusta_imagem1(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(mostCurrent._view.getObject())),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"play.png");
  }catch (Exception e) {
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
@@ -1318,7 +1298,7 @@ mostCurrent._scroll.ScrollToNow((int) (0));
 if (mostCurrent._mp.IsPlaying()==anywheresoftware.b4a.keywords.Common.True) { 
 try { 
 mostCurrent._mp.Stop();
-mostCurrent._id._img_ajusta_imagem1(((anywheresoftware.b4a.objects.ImageViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(mostCurrent._view.getObject()))),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"play.png");
+mostCurrent._id._img_ajusta_imagem1(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(mostCurrent._view.getObject())),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"play.png");
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
