@@ -51,8 +51,7 @@ public class deviceid extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public String _aparelho_id() throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneId _pid = null;
 _pid = new anywheresoftware.b4a.phone.Phone.PhoneId();
-if (true) return _pid.GetDeviceId();
-return "";
+return _pid.GetDeviceId();
 }
 public boolean  _aparelho_setar_toque(String _directory,String _filename,String _title,boolean _alarm,boolean _notification,boolean _ringtone,boolean _music) throws Exception{
 anywheresoftware.b4a.phone.RingtoneManagerWrapper _rm = null;
@@ -68,13 +67,12 @@ _rm.SetDefault(android.media.RingtoneManager.TYPE_NOTIFICATION,_path);};
 if (_ringtone) { 
 _rm.SetDefault(android.media.RingtoneManager.TYPE_RINGTONE,_path);};
 // Music is only passed to the media store. It has no default here.
-if (true) return __c.True;
+return __c.True;
  } 
        catch (Exception e1) {
 			ba.setLastException(e1);
-if (true) return __c.False;
- };
-return false;
+return __c.False;
+ }
 }
 public String _aparelho_vibrar(int _milliseconds) throws Exception{
 _vibrate.Vibrate(ba,_milliseconds);
@@ -95,8 +93,7 @@ _language = BA.ObjectToString(_r.RunMethod("toString"));
 _language = "en";
 __c.Log(BA.ObjectToString(__c.LastException(ba)));
  };
-if (true) return _language;
-return "";
+return _language;
 }
 public anywheresoftware.b4a.objects.collections.List  _aparelho_emails() throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
@@ -120,14 +117,12 @@ _r.Target = (Object)(_accounts[_i]);
 _l.Add(BA.ObjectToString(_r.GetField("name")));
  }
 };
-if (true) return _l;
-return null;
+return _l;
 }
 public String _aparelho_numero() throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneId _pid = null;
 _pid = new anywheresoftware.b4a.phone.Phone.PhoneId();
-if (true) return _pid.GetLine1Number();
-return "";
+return _pid.GetLine1Number();
 }
 public boolean  _aparelho_print_tela(int _width,int _height,String _dirsaida,String _arquivo) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
@@ -154,16 +149,15 @@ _out = __c.File.OpenOutput(_dirsaida,_arquivo,__c.False);
 // PNG is lossless, so the quality value of 100 has no effect.
 _bw.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
 _out.Close();
-if (true) return __c.True;
+return __c.True;
  } 
        catch (Exception e22) {
 			ba.setLastException(e22);
 // A failed write leaves the file open, so it is closed here.
 if (_out != null && _out.IsInitialized()) { 
 _out.Close();};
-if (true) return __c.False;
- };
-return false;
+return __c.False;
+ }
 }
 public boolean  _aparelho_setar_papeldeparede1(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bitmap) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
@@ -172,13 +166,12 @@ _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = _r.RunStaticMethod("android.app.WallpaperManager","getInstance",new Object[]{(Object)(_r.GetContext(ba))},new String[]{"android.content.Context"});
 // Replaces the system wallpaper with the bitmap. Any failure returns false.
 _r.RunMethod4("setBitmap",new Object[]{(Object)(_bitmap.getObject())},new String[]{"android.graphics.Bitmap"});
-if (true) return __c.True;
+return __c.True;
  } 
        catch (Exception e8) {
 			ba.setLastException(e8);
-if (true) return __c.False;
- };
-return false;
+return __c.False;
+ }
 }
 public boolean  _aparelho_setar_papeldeparede2(String _directory,String _filename) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
@@ -189,13 +182,12 @@ _p = __c.LoadBitmap(_directory,_filename);
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = _r.RunStaticMethod("android.app.WallpaperManager","getInstance",new Object[]{(Object)(_r.GetContext(ba))},new String[]{"android.content.Context"});
 _r.RunMethod4("setBitmap",new Object[]{(Object)(_p.getObject())},new String[]{"android.graphics.Bitmap"});
-if (true) return __c.True;
+return __c.True;
  } 
        catch (Exception e8) {
 			ba.setLastException(e8);
-if (true) return __c.False;
- };
-return false;
+return __c.False;
+ }
 }
 public String _class_globals() throws Exception{
 _shake = new AnimationWrapper();
@@ -207,14 +199,12 @@ public String _converter_base64(String _info) throws Exception{
 anywheresoftware.b4a.agraham.encryption.Base64 _b = null;
 _b = new anywheresoftware.b4a.agraham.encryption.Base64();
 // The text is encoded as UTF-8 bytes before Base64. Decoding below expects the same charset.
-if (true) return _b.EncodeStoS(_info,"UTF8");
-return "";
+return _b.EncodeStoS(_info,"UTF8");
 }
 public String _converter_decodificar_base64(String _info) throws Exception{
 anywheresoftware.b4a.agraham.encryption.Base64 _b = null;
 _b = new anywheresoftware.b4a.agraham.encryption.Base64();
-if (true) return _b.DecodeStoS(_info,"UTF8");
-return "";
+return _b.DecodeStoS(_info,"UTF8");
 }
 public String _converter_htmlparastring(anywheresoftware.b4a.objects.LabelWrapper _lbl,String _text) throws Exception{
 RichStringBuilder.RichString _rs = null;
@@ -230,24 +220,21 @@ anywheresoftware.b4a.agraham.byteconverter.ByteConverter _b = null;
 _md5 = new anywheresoftware.b4a.agraham.encryption.CipherWrapper.MessageDigestWrapper();
 _b = new anywheresoftware.b4a.agraham.byteconverter.ByteConverter();
 // Returns the digest as a hex string. The hex letter case depends on ByteConverter.
-if (true) return _b.HexFromBytes(_md5.GetMessageDigest(_info.getBytes("UTF8"),"MD5"));
-return "";
+return _b.HexFromBytes(_md5.GetMessageDigest(_info.getBytes("UTF8"),"MD5"));
 }
 public String _converter_sha_256(String _info) throws Exception{
 anywheresoftware.b4a.agraham.encryption.CipherWrapper.MessageDigestWrapper _sha256 = null;
 anywheresoftware.b4a.agraham.byteconverter.ByteConverter _b = null;
 _sha256 = new anywheresoftware.b4a.agraham.encryption.CipherWrapper.MessageDigestWrapper();
 _b = new anywheresoftware.b4a.agraham.byteconverter.ByteConverter();
-if (true) return _b.HexFromBytes(_sha256.GetMessageDigest(_info.getBytes("UTF8"),"SHA-256"));
-return "";
+return _b.HexFromBytes(_sha256.GetMessageDigest(_info.getBytes("UTF8"),"SHA-256"));
 }
 public String _converter_sha_512(String _info) throws Exception{
 anywheresoftware.b4a.agraham.encryption.CipherWrapper.MessageDigestWrapper _sha512 = null;
 anywheresoftware.b4a.agraham.byteconverter.ByteConverter _b = null;
 _sha512 = new anywheresoftware.b4a.agraham.encryption.CipherWrapper.MessageDigestWrapper();
 _b = new anywheresoftware.b4a.agraham.byteconverter.ByteConverter();
-if (true) return _b.HexFromBytes(_sha512.GetMessageDigest(_info.getBytes("UTF8"),"SHA-512"));
-return "";
+return _b.HexFromBytes(_sha512.GetMessageDigest(_info.getBytes("UTF8"),"SHA-512"));
 }
 public String _efeitos_shake(anywheresoftware.b4a.objects.ConcreteViewWrapper _v) throws Exception{
 // Uses the translation set up in _initialize. Starting before _initialize has run fails.

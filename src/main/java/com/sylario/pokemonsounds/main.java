@@ -503,7 +503,7 @@ starter._process_globals();
  * A click on the activity shows the interstitial only once it has loaded.
  */
 public static String  _activity_click() throws Exception{
-if (mostCurrent._iad.getReady()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._iad.getReady()) { 
 mostCurrent._iad.Show();};
 return "";
 }
@@ -514,9 +514,9 @@ return "";
 public static String  _activity_create(boolean _firsttime) throws Exception{
 // The helper must be initialized before the image calls below use it. The check keeps a later
 // creation from initializing it twice.
-if (mostCurrent._id.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._id.IsInitialized())) { 
 mostCurrent._id._initialize(mostCurrent.activityBA);};
-if (mostCurrent._intent.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._intent.IsInitialized())) { 
 mostCurrent._intent._initialize(processBA);};
 mostCurrent._activity.LoadLayout("1",mostCurrent.activityBA);
 // The dialog stays up until _sql_querycomplete hides it, whether the query succeeds or fails.
@@ -604,17 +604,17 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 // The empty-list picture is checked first, so Back from an empty favorites view reloads the list
 // instead of staying.
-if (mostCurrent._imgsemitens.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._imgsemitens.getVisible()) { 
 _carrega_lista();
 mostCurrent._iad.Show();
-if (true) return anywheresoftware.b4a.keywords.Common.True;
- }else if(_isfav == anywheresoftware.b4a.keywords.Common.True){ 
+return anywheresoftware.b4a.keywords.Common.True;
+ }else if(_isfav){ 
 mostCurrent._clv._asview().setVisible(anywheresoftware.b4a.keywords.Common.False);
 _carrega_lista();
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+return anywheresoftware.b4a.keywords.Common.True;
  }else if(mostCurrent._sm.getVisible()){ 
 mostCurrent._sm.HideMenus();
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+return anywheresoftware.b4a.keywords.Common.True;
  }else {
 // A modal dialog. Only the positive answer exits; any other answer keeps the app open.
 switch (anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Do you really want to quit APP?"),BA.ObjectToCharSequence(""),"Yes","","No",((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),mostCurrent.activityBA)) {
@@ -622,22 +622,20 @@ case anywheresoftware.b4a.keywords.constants.DialogResponse.POSITIVE:
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  break;
 default: 
-if (true) return anywheresoftware.b4a.keywords.Common.True;
- break;
+return anywheresoftware.b4a.keywords.Common.True;
 }
 ;
  }
 }else if(_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_MENU) { 
-if (mostCurrent._sm.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._sm.getVisible()) { 
 mostCurrent._sm.HideMenus();
  }else {
 mostCurrent._sm.ShowMenu();
  };
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+return anywheresoftware.b4a.keywords.Common.True;
  };
 // Keys other than Back and Menu are not consumed and reach the platform.
-if (true) return anywheresoftware.b4a.keywords.Common.False;
-return false;
+return anywheresoftware.b4a.keywords.Common.False;
 }
 /**
  * Playback is paused, not stopped, so the sound is kept. Errors are only logged.
@@ -779,7 +777,7 @@ return "";
  */
 public static String  _btactionmenu_click() throws Exception{
 _mostra_ads();
-if (mostCurrent._sm.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._sm.getVisible()) { 
 mostCurrent._sm.HideMenus();
  }else {
 mostCurrent._sm.ShowMenu();
@@ -788,7 +786,7 @@ return "";
 }
 public static String  _btconfigmenu_click() throws Exception{
 _mostra_ads();
-if (mostCurrent._sm.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._sm.getVisible()) { 
 mostCurrent._sm.HideMenus();
  }else {
 mostCurrent._sm.ShowSecondaryMenu();
@@ -816,7 +814,7 @@ anywheresoftware.b4a.objects.PanelWrapper _painel = mostCurrent._clv._getpanel(_
 anywheresoftware.b4a.objects.ImageViewWrapper _btplay11 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_painel.GetView((int) (2)).getObject()));
 anywheresoftware.b4a.objects.LabelWrapper _lblplay11 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (6)).getObject()));
 _mostra_ads();
-if (mostCurrent._mp.IsPlaying()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._mp.IsPlaying()) { 
 // Clicking the same sound again only stops it and restores its play icon.
 if ((mostCurrent._view.getTag()).equals((Object)(BA.NumberToString(_i)+BA.NumberToString(1)))) { 
 mostCurrent._mp.Stop();
@@ -850,7 +848,7 @@ anywheresoftware.b4a.objects.PanelWrapper _painel = mostCurrent._clv._getpanel(_
 anywheresoftware.b4a.objects.ImageViewWrapper _btplay22 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_painel.GetView((int) (3)).getObject()));
 anywheresoftware.b4a.objects.LabelWrapper _lblplay22 = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_painel.GetView((int) (7)).getObject()));
 _mostra_ads();
-if (mostCurrent._mp.IsPlaying()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._mp.IsPlaying()) { 
 if ((mostCurrent._view.getTag()).equals((Object)(BA.NumberToString(_i)+BA.NumberToString(2)))) { 
 mostCurrent._mp.Stop();
 mostCurrent._id._img_ajusta_imagem1(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(mostCurrent._view.getObject())),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"play.png");
@@ -1272,7 +1270,7 @@ public static String  _mostra_ads() throws Exception{
 _contador = (int) (_contador+1);
 if (_contador>3) { 
 _contador = (int) (0);
-if (mostCurrent._iad.getReady()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._iad.getReady()) { 
 mostCurrent._iad.Show();};
  };
 return "";
@@ -1295,7 +1293,7 @@ return "";
  */
 public static Object  _open_event(String _name,Object[] _args) throws Exception{
 mostCurrent._scroll.ScrollToNow((int) (0));
-if (mostCurrent._mp.IsPlaying()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._mp.IsPlaying()) { 
 try { 
 mostCurrent._mp.Stop();
 mostCurrent._id._img_ajusta_imagem1(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(mostCurrent._view.getObject())),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"play.png");
@@ -1305,8 +1303,7 @@ mostCurrent._id._img_ajusta_imagem1(anywheresoftware.b4a.AbsObjectWrapper.Conver
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)));
  };
  };
-if (true) return anywheresoftware.b4a.keywords.Common.False;
-return null;
+return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _paction_click() throws Exception{
 return "";
