@@ -69,8 +69,8 @@ _rm.SetDefault(android.media.RingtoneManager.TYPE_RINGTONE,_path);};
 // Music is only passed to the media store. It has no default here.
 return __c.True;
  } 
-       catch (Exception e1) {
-			ba.setLastException(e1);
+       catch (Exception e) {
+			ba.setLastException(e);
 return __c.False;
  }
 }
@@ -88,8 +88,8 @@ _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = _r.RunStaticMethod("java.util.Locale","getDefault",(Object[])(__c.Null),(String[])(__c.Null));
 _language = BA.ObjectToString(_r.RunMethod("toString"));
  } 
-       catch (Exception e7) {
-			ba.setLastException(e7);
+       catch (Exception e) {
+			ba.setLastException(e);
 _language = "en";
 __c.Log(BA.ObjectToString(__c.LastException(ba)));
  };
@@ -102,16 +102,12 @@ int _i = 0;
 anywheresoftware.b4a.objects.collections.List _l = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = _r.RunStaticMethod("android.accounts.AccountManager","get",new Object[]{(Object)(_r.GetContext(ba))},new String[]{"android.content.Context"});
-// Only accounts of type "com.google" are listed. With none, an empty list is returned, because
-// limit is -1 and the loop never runs.
+// Only accounts of type "com.google" are listed. With none, an empty list is returned.
 _accounts = (Object[])(_r.RunMethod2("getAccountsByType","com.google","java.lang.String"));
 _l = new anywheresoftware.b4a.objects.collections.List();
 _l.Initialize();
 {
-final int step4 = 1;
-final int limit4 = (int) (_accounts.length-1);
-// Counts up by 1 from 0 to length-1 inclusive.
-for (_i = (int) (0); (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
+for (_i = 0; _i < _accounts.length; _i++) {
 _r.Target = (Object)(_accounts[_i]);
 // Each entry is the account's name field.
 _l.Add(BA.ObjectToString(_r.GetField("name")));
@@ -151,8 +147,8 @@ _bw.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnu
 _out.Close();
 return __c.True;
  } 
-       catch (Exception e22) {
-			ba.setLastException(e22);
+       catch (Exception e) {
+			ba.setLastException(e);
 // A failed write leaves the file open, so it is closed here.
 if (_out != null && _out.IsInitialized()) { 
 _out.Close();};
@@ -168,8 +164,8 @@ _r.Target = _r.RunStaticMethod("android.app.WallpaperManager","getInstance",new 
 _r.RunMethod4("setBitmap",new Object[]{(Object)(_bitmap.getObject())},new String[]{"android.graphics.Bitmap"});
 return __c.True;
  } 
-       catch (Exception e8) {
-			ba.setLastException(e8);
+       catch (Exception e) {
+			ba.setLastException(e);
 return __c.False;
  }
 }
@@ -184,8 +180,8 @@ _r.Target = _r.RunStaticMethod("android.app.WallpaperManager","getInstance",new 
 _r.RunMethod4("setBitmap",new Object[]{(Object)(_p.getObject())},new String[]{"android.graphics.Bitmap"});
 return __c.True;
  } 
-       catch (Exception e8) {
-			ba.setLastException(e8);
+       catch (Exception e) {
+			ba.setLastException(e);
 return __c.False;
  }
 }
@@ -275,8 +271,8 @@ _bm.setObject((android.graphics.Bitmap)(_bitmaplibrary.rotateBitmap((android.gra
 }
 ;
  } 
-       catch (Exception e156) {
-			ba.setLastException(e156);
+       catch (Exception e) {
+			ba.setLastException(e);
 __c.Log("");
  };
 _cv = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
@@ -462,8 +458,8 @@ _bm.setObject((android.graphics.Bitmap)(_bitmaplibrary.rotateBitmap((android.gra
 }
 ;
  } 
-       catch (Exception e58) {
-			ba.setLastException(e58);
+       catch (Exception e) {
+			ba.setLastException(e);
 __c.Log("");
  };
 // Scales to exactly the view size without keeping the aspect ratio, then rounds the corners with a
@@ -526,8 +522,8 @@ _r.Target = (Object)(_hsv.getObject());
 // Failures are only logged.
 _r.RunMethod2("setHorizontalScrollBarEnabled",BA.ObjectToString(__c.False),"java.lang.boolean");
  } 
-       catch (Exception e7) {
-			ba.setLastException(e7);
+       catch (Exception e) {
+			ba.setLastException(e);
 __c.Log(BA.ObjectToString(__c.LastException(ba)));
  };
 return "";
@@ -539,8 +535,8 @@ _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = (Object)(_sv.getObject());
 _r.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(__c.False),"java.lang.boolean");
  } 
-       catch (Exception e7) {
-			ba.setLastException(e7);
+       catch (Exception e) {
+			ba.setLastException(e);
 __c.Log(BA.ObjectToString(__c.LastException(ba)));
  };
 return "";
@@ -568,8 +564,8 @@ _r.Target = _r.RunMethod("getProgressDrawable");
 _r.RunMethod4("setDrawableByLayerId",new Object[]{(Object)(android.R.id.background),(Object)(_cdback.getObject())},new String[]{"java.lang.int","android.graphics.drawable.Drawable"});
 _r.RunMethod4("setDrawableByLayerId",new Object[]{_r.GetStaticField("android.R$id","progress"),_clipdrawable},new String[]{"java.lang.int","android.graphics.drawable.Drawable"});
  } 
-       catch (Exception e17) {
-			ba.setLastException(e17);
+       catch (Exception e) {
+			ba.setLastException(e);
 __c.Log(BA.ObjectToString(__c.LastException(ba)));
  };
 return "";

@@ -1327,11 +1327,7 @@ _lista.Initialize();
 if (_success) { 
 // two rows share one list item: the first row is buffered, the second one builds the panel
 {
-final int step12 = 1;
-// With 0 rows the limit is -1 and the loop body never runs.
-final int limit12 = (int) (_cursor.getRowCount()-1);
-_i = (int) (0) ;
-for (;_i <= limit12 ;_i = _i + step12 ) {
+for (_i = 0; _i < _cursor.getRowCount(); _i++) {
 _cursor.setPosition(_i);
 if (_count<1) { 
 _lista.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{_cursor.GetString("nome"),_cursor.GetString("arquivo"),BA.NumberToString(_cursor.GetInt("favorito"))}));

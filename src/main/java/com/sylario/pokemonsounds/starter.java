@@ -179,8 +179,8 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 // True lets the database file be created if it is missing.
 _sql1.Initialize(_fp,_dirinternoarchivo,anywheresoftware.b4a.keywords.Common.True);
  } 
-       catch (Exception e9) {
-			processBA.setLastException(e9);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(processBA)));
  };
  };
@@ -192,8 +192,8 @@ _fp = anywheresoftware.b4a.keywords.Common.File.Combine(_dir,_dirinterno);
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"audiodata.db",_fp,_dirinternoarchivo);
 _sql1.Initialize(_fp,_dirinternoarchivo,anywheresoftware.b4a.keywords.Common.True);
  } 
-       catch (Exception e25) {
-			processBA.setLastException(e25);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(processBA)));
  };
  };
@@ -205,8 +205,8 @@ _fp = anywheresoftware.b4a.keywords.Common.File.Combine(_dir,_dirinterno);
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"audiodata.db",_fp,_dirinternoarchivo);
 _sql1.Initialize(_fp,_dirinternoarchivo,anywheresoftware.b4a.keywords.Common.True);
  } 
-       catch (Exception e41) {
-			processBA.setLastException(e41);
+       catch (Exception e) {
+			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(processBA)));
  };
  };
