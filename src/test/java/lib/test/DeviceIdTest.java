@@ -139,7 +139,7 @@ public class DeviceIdTest {
 	}
 
 	@Test
-	public void job13_deviceInfo() throws Exception {
+	public void deviceInfo() throws Exception {
 		shadowOf(m.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
 		ShadowTelephonyManager tm = shadowOf((TelephonyManager) m.getSystemService(Context.TELEPHONY_SERVICE));
 		tm.setDeviceId("356938035643809");
@@ -156,13 +156,13 @@ public class DeviceIdTest {
 	}
 
 	@Test
-	public void job13_noGoogleAccountGivesAnEmptyList() throws Exception {
+	public void noGoogleAccountGivesAnEmptyList() throws Exception {
 		shadowOf(AccountManager.get(m)).addAccount(new Account("ana@work.com", "com.microsoft.exchange"));
 		assertEquals(Arrays.asList(), id._aparelho_emails().getObject());
 	}
 
 	@Test
-	public void job14_soundAsRingtoneNotificationAndAlarm() throws Exception {
+	public void soundAsRingtoneNotificationAndAlarm() throws Exception {
 		assertTrue(id._aparelho_setar_toque(File.getDirAssets(), "s01.wav", "Tone", true, true, true, false));
 		ShadowContentResolver.InsertStatement insert = shadowOf(m.getContentResolver()).getInsertStatements().get(0);
 		assertEquals("Tone", insert.getContentValues().getAsString(MediaStore.MediaColumns.TITLE));
@@ -173,7 +173,7 @@ public class DeviceIdTest {
 	}
 
 	@Test
-	public void job14_onlyTheKindsAskedFor_andAMissingFileFails() throws Exception {
+	public void onlyTheKindsAskedForAndAMissingFileFails() throws Exception {
 		assertTrue(id._aparelho_setar_toque(File.getDirAssets(), "s02.wav", "Ping", false, true, false, false));
 		assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(m, TYPE_NOTIFICATION));
 		assertNull(RingtoneManager.getActualDefaultRingtoneUri(m, TYPE_RINGTONE));
@@ -185,7 +185,7 @@ public class DeviceIdTest {
 	}
 
 	@Test
-	public void job15_vibrate() throws Exception {
+	public void vibrate() throws Exception {
 		id._aparelho_vibrar(300);
 		Vibrator v = (Vibrator) m.getSystemService(Context.VIBRATOR_SERVICE);
 		assertTrue(shadowOf(v).isVibrating());
@@ -193,7 +193,7 @@ public class DeviceIdTest {
 	}
 
 	@Test
-	public void job16_screenshot() throws Exception {
+	public void screenshot() throws Exception {
 		assertTrue(id._aparelho_print_tela(300, 200, dir, "shot.png"));
 		Bitmap shot = BitmapFactory.decodeFile(dir + "/shot.png");
 		assertEquals(300, shot.getWidth());
@@ -221,7 +221,7 @@ public class DeviceIdTest {
 
 	@Test
 	@Config(shadows = WallpaperShadow.class)
-	public void job17_wallpaperFromBitmapOrFile() throws Exception {
+	public void wallpaperFromBitmapOrFile() throws Exception {
 		Bitmap b = stripes(30, 60);
 		WallpaperShadow.set = null;
 		assertTrue(id._aparelho_setar_papeldeparede1(AbsObjectWrapper.ConvertToWrapper(new BitmapWrapper(), b)));
@@ -232,7 +232,7 @@ public class DeviceIdTest {
 	}
 
 	@Test
-	public void job18_conversions() throws Exception {
+	public void conversions() throws Exception {
 		assertEquals("T2zDoSwgYcOnw6Nv", id._converter_base64("Olá, ação"));
 		assertEquals("Olá, ação", id._converter_decodificar_base64(id._converter_base64("Olá, ação")));
 		assertEquals("900150983CD24FB0D6963F7D28E17F72", id._converter_md5("abc"));
@@ -259,7 +259,7 @@ public class DeviceIdTest {
 	}
 
 	@Test
-	public void job19_shake() throws Exception {
+	public void shake() throws Exception {
 		View v = new View(m);
 		id._efeitos_shake(add(new ConcreteViewWrapper(), v, 100, 50));
 		Animation a = v.getAnimation();
@@ -272,7 +272,7 @@ public class DeviceIdTest {
 	}
 
 	@Test
-	public void job20_fitImageFile() throws Exception {
+	public void fitImageFile() throws Exception {
 		ImageViewWrapper iv = iv(200, 100);
 		id._img_ajusta_imagem1(iv, File.getDirAssets(), "play.png");
 		Bitmap b = shown(iv), play = BitmapFactory.decodeStream(m.getAssets().open("play.png"));
@@ -286,7 +286,7 @@ public class DeviceIdTest {
 	}
 
 	@Test
-	public void job20_exifOrientationTurnsTheImage() throws Exception {
+	public void exifOrientationTurnsTheImage() throws Exception {
 		// stripes red, green, blue from left to right; 6 turns them clockwise, 8 anticlockwise, 3 round
 		ImageViewWrapper iv = iv(90, 90);
 		id._img_ajusta_imagem1(iv, dir, file("o6.jpg", 60, 30, "6"));
@@ -333,13 +333,13 @@ public class DeviceIdTest {
 	}
 
 	@Test
-	public void job20_letterboxAndCropAFile() throws Exception {
+	public void letterboxAndCropAFile() throws Exception {
 		String wide = file("wide.png", 60, 30, null), tall = file("tall.png", 30, 60, null);
 		modes((iv, w, mode) -> id._img_ajusta_modo1(iv, dir, w ? wide : tall, mode));
 	}
 
 	@Test
-	public void job20_fitLetterboxAndCropASuppliedBitmap() throws Exception {
+	public void fitLetterboxAndCropASuppliedBitmap() throws Exception {
 		modes((iv, w, mode) -> id._img_ajusta_modo2(iv,
 				AbsObjectWrapper.ConvertToWrapper(new BitmapWrapper(), stripes(w ? 60 : 30, w ? 30 : 60)), mode));
 		ImageViewWrapper iv = iv(90, 90);
@@ -349,7 +349,7 @@ public class DeviceIdTest {
 	}
 
 	@Test
-	public void job20_roundedCorners() throws Exception {
+	public void roundedCorners() throws Exception {
 		ImageViewWrapper iv = iv(90, 90);
 		BitmapWrapper bw = AbsObjectWrapper.ConvertToWrapper(new BitmapWrapper(), stripes(60, 30));
 		id._img_imageview_redonda2(iv, bw, 20);
@@ -363,7 +363,7 @@ public class DeviceIdTest {
 	}
 
 	@Test
-	public void job21_scrollBarsAndProgressBarColours() throws Exception {
+	public void scrollBarsAndProgressBarColours() throws Exception {
 		ScrollView sv = new ScrollView(m);
 		HorizontalScrollView hsv = new HorizontalScrollView(m);
 		id._views_removescrollbarvertical(AbsObjectWrapper.ConvertToWrapper(new ScrollViewWrapper(), sv));
@@ -389,7 +389,7 @@ public class DeviceIdTest {
 	}
 
 	@Test
-	public void job21_aProgressBarWithoutLayersIsOnlyLogged() throws Exception {
+	public void aProgressBarWithoutLayersIsOnlyLogged() throws Exception {
 		ProgressBar spinner = new ProgressBar(m);
 		id._views_setacor_progressbar(AbsObjectWrapper.ConvertToWrapper(new ProgressBarWrapper(), spinner), Color.RED, Color.GRAY, 8);
 		assertNotNull(id.ba.getLastException());
