@@ -34,8 +34,8 @@ public class BALayout extends ViewGroup {
 
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		int w = size(widthMeasureSpec, getLayoutParams() == null ? -1 : getLayoutParams().width);
-		int h = size(heightMeasureSpec, getLayoutParams() == null ? -1 : getLayoutParams().height);
+		int w = size(widthMeasureSpec, getLayoutParams() == null ? LayoutParams.MATCH_PARENT : getLayoutParams().width);
+		int h = size(heightMeasureSpec, getLayoutParams() == null ? LayoutParams.MATCH_PARENT : getLayoutParams().height);
 		for (int i = 0; i < getChildCount(); i++) {
 			View child = getChildAt(i);
 			ViewGroup.LayoutParams lp = child.getLayoutParams();
@@ -77,6 +77,6 @@ public class BALayout extends ViewGroup {
 
 	@Override
 	protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
-		return new LayoutParams(0, 0, -1, -1);
+		return new LayoutParams(0, 0, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 	}
 }

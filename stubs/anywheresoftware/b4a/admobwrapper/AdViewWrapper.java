@@ -57,7 +57,7 @@ public class AdViewWrapper extends ViewWrapper {
 			FrameLayout root = new FrameLayout(ba.context);
 			TextView ad = label(ba.context, "Ad", Color.WHITE, Color.BLACK);
 			ad.setTextSize(48);
-			root.addView(ad, new FrameLayout.LayoutParams(-1, -1));
+			root.addView(ad, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 			TextView close = label(ba.context, "X", Color.BLACK, Color.WHITE);
 			close.setTextSize(24);
 			close.setOnClickListener(v -> d.dismiss());

@@ -12,7 +12,7 @@ public class ScrollViewWrapper extends ViewWrapper {
 	/** The inner panel is innerHeight tall and as wide as the scroll view. */
 	public void Initialize(BA ba, int innerHeight) {
 		ScrollView sv = new ScrollView(ba.context);
-		sv.addView(new BALayout(ba.context), new FrameLayout.LayoutParams(-1, innerHeight));
+		sv.addView(new BALayout(ba.context), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, innerHeight));
 		innerInitialize(ba, "", sv);
 	}
 

@@ -12,7 +12,7 @@ public class SlidingMenuWrapper extends AbsObjectWrapper {
 	/** Lays the menu over the activity's content, above all views added later to the activity. */
 	public void Initialize(BA ba, String eventName) {
 		SlidingMenu menu = new SlidingMenu(ba.context);
-		ba.activity.addContentView(menu, new ViewGroup.LayoutParams(-1, -1));
+		ba.activity.addContentView(menu, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		setObject(menu);
 	}
 

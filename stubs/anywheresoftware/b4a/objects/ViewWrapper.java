@@ -27,7 +27,7 @@ public class ViewWrapper extends AbsObjectWrapper {
 	private BALayout.LayoutParams place() {
 		ViewGroup.LayoutParams lp = view().getLayoutParams();
 		if (!(lp instanceof BALayout.LayoutParams)) {
-			lp = new BALayout.LayoutParams(0, 0, lp == null ? -1 : lp.width, lp == null ? -1 : lp.height);
+			lp = new BALayout.LayoutParams(0, 0, lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.width, lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.height);
 			view().setLayoutParams(lp);
 		}
 		return (BALayout.LayoutParams) lp;

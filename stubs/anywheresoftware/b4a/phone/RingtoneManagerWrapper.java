@@ -39,7 +39,7 @@ public class RingtoneManagerWrapper {
 		ContentResolver resolver = BA.applicationContext.getContentResolver();
 		String path = new java.io.File(dir, fileName).getAbsolutePath();
 		Uri uri;
-		if (Build.VERSION.SDK_INT < 29) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 			v.put(MediaStore.MediaColumns.DATA, path);
 			uri = resolver.insert(MediaStore.Audio.Media.getContentUriForPath(path), v);
 		} else {

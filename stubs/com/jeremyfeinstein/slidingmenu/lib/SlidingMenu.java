@@ -33,7 +33,7 @@ public class SlidingMenu extends FrameLayout {
 		p.setBackgroundColor(Color.WHITE);
 		p.setClickable(true);
 		p.setVisibility(GONE);
-		addView(p, new LayoutParams(-1, -1, gravity));
+		addView(p, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, gravity));
 		return p;
 	}
 

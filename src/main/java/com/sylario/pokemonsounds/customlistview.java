@@ -32,7 +32,7 @@ public String _eventname = "";
 public String  _add(anywheresoftware.b4a.objects.PanelWrapper _pnl,int _height,Object _value) throws Exception{
 final int _index = _getsize();
 anywheresoftware.b4a.objects.PanelWrapper _inner = _sv.getPanel();
-_inner.AddView((android.view.View)(_pnl.getObject()),(int) (0),_inner_height(),(int) (-1),_height);
+_inner.AddView((android.view.View)(_pnl.getObject()),(int) (0),_inner_height(),android.view.ViewGroup.LayoutParams.MATCH_PARENT,_height);
 _inner.setHeight(_inner_height()+_height);
 _values.Add(_value);
 ((android.view.View)(_pnl.getObject())).setOnClickListener(new android.view.View.OnClickListener() {
@@ -58,7 +58,7 @@ return "";
 }
 public String  _designercreateview(Object _base,anywheresoftware.b4a.objects.LabelWrapper _lbl,Object _props) throws Exception{
 // The list fills its base panel, whatever size the designer script gives it.
-((anywheresoftware.b4a.objects.PanelWrapper)(_base)).AddView((android.view.View)(_sv.getObject()),(int) (0),(int) (0),(int) (-1),(int) (-1));
+((anywheresoftware.b4a.objects.PanelWrapper)(_base)).AddView((android.view.View)(_sv.getObject()),(int) (0),(int) (0),android.view.ViewGroup.LayoutParams.MATCH_PARENT,android.view.ViewGroup.LayoutParams.MATCH_PARENT);
 return "";
 }
 /**
